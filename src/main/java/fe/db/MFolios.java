@@ -1,0 +1,258 @@
+package fe.db;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+import javax.persistence.UniqueConstraint;
+
+import org.hibernate.annotations.Index;
+
+/**
+ * One row per folio range; the unique constraint rejects a second row with the same serie, rango
+ * and RFC origin.
+ */
+@Entity
+@Table(name = "M_FOLIOS", uniqueConstraints = {@UniqueConstraint(columnNames = {"SERIE", "RANGO", "RFC_ORIGEN"})})
+public class MFolios implements Serializable {
+	private String id;
+	private Date fecha = new Date();
+	private String serie;
+	private Long rango = 1L;
+	private Integer aprobacion;
+	private Long rango2 = 1L;
+	private String tipoDoc;
+	private String descripcion;
+	private Long asignados = 0L;
+	private Integer estatus = 1;
+	private Integer anoAprobacion;
+	private String rfcOrigen;
+	private Integer idFolio;
+	private String mailAviso1;
+	private String mailAviso2;
+	private String limite1;
+	private String limite2;
+	private Date fechaCfdi = new Date();
+
+	// No-argument constructor for Hibernate to instantiate rows it loads.
+	protected MFolios() {
+	}
+
+	public MFolios(String id, String serie, Long rango, String rfcOrigen) {
+		// Null or empty ids are left unset; any other id is stored upper-cased.
+		if (id != null && !"".equals(id)) {
+			this.id = id.toUpperCase();
+		}
+		this.serie = serie;
+		this.rango = rango;
+		this.rfcOrigen = rfcOrigen;
+	}
+	
+	public MFolios(String id, String serie, String rfcOrigen, Integer aprobacion, Long asignados, Long rango, Long rango2, String tipoDoc, String descripcion, Integer anoAprobacion,
+					String mail1, String mail2, String limite1, String limite2) {
+		// Unlike the shorter constructor, the id is stored as given, not upper-cased.
+		this.id = id;
+		this.serie = serie;
+		this.rfcOrigen = rfcOrigen;
+		this.aprobacion = aprobacion;
+		// A null count keeps the default of 0, since ASIGNADOS is not nullable.
+		if (asignados != null) {
+			this.asignados = asignados;
+		}
+		// Passing null here leaves a not-null column empty, so the insert fails.
+		this.rango = rango;
+		this.rango2 = rango2;
+		this.tipoDoc = tipoDoc;
+		this.descripcion = descripcion;
+		// Null, zero or negative years leave the field null.
+		if (anoAprobacion != null && anoAprobacion > 0) {
+			this.anoAprobacion = anoAprobacion;
+		}
+		this.mailAviso1 = mail1;
+		this.mailAviso2 = mail2;
+		this.limite1 = limite1;
+		this.limite2 = limite2;		
+	}
+		
+	@Index(name = "FOLIOS_ID_IDX")
+	@Column(name = "ID", length = 20)
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	// Defaults to the construction time, so a new row always has a value for this not-null column.
+	@Column(name = "FECHA", nullable = false)
+	@Temporal(TemporalType.TIMESTAMP)
+	public Date getFecha() {
+		return fecha;
+	}
+
+	public void setFecha(Date fecha) {
+		this.fecha = fecha;
+	}
+
+	@Index(name = "FOLIOS_SERIE_IDX")
+	@Column(name = "SERIE", nullable = true, length = 20)
+	public String getSerie() {
+		return serie;
+	}
+
+	public void setSerie(String serie) {
+		this.serie = serie;
+	}
+
+	@Column(name = "RANGO", nullable = false)
+	public Long getRango() {
+		return rango;
+	}
+
+	public void setRango(Long rango) {
+		this.rango = rango;
+	}
+
+	@Column(name = "APROBACION")
+	public Integer getAprobacion() {
+		return aprobacion;
+	}
+
+	public void setAprobacion(Integer aprobacion) {
+		this.aprobacion = aprobacion;
+	}
+
+	@Column(name = "RANGO2", nullable = false)
+	public Long getRango2() {
+		return rango2;
+	}
+
+	public void setRango2(Long rango2) {
+		this.rango2 = rango2;
+	}
+
+	@Column(name = "TIPODOC", length = 30)
+	public String getTipoDoc() {
+		return tipoDoc;
+	}
+
+	public void setTipoDoc(String tipoDoc) {
+		this.tipoDoc = tipoDoc;
+	}
+
+	@Column(name = "DESCRIPCION")
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	public void setDescripcion(String descripcion) {
+		this.descripcion = descripcion;
+	}
+
+	@Column(name = "ASIGNADOS", nullable = false)
+	public Long getAsignados() {
+		return asignados;
+	}
+
+	public void setAsignados(Long asignados) {
+		this.asignados = asignados;
+	}
+
+	// New rows start with estatus 1.
+	@Index(name = "FOLIOS_ESTATUS_IDX")
+	@Column(name = "ESTATUS", nullable = false)
+	public Integer getEstatus() {
+		return estatus;
+	}
+
+	public void setEstatus(Integer estatus) {
+		this.estatus = estatus;
+	}
+
+	@Column(name = "ANOAPROBACION")
+	public Integer getAnoAprobacion() {
+		return anoAprobacion;
+	}
+
+	public void setAnoAprobacion(Integer anoAprobacion) {
+		this.anoAprobacion = anoAprobacion;
+	}
+
+	@Column(name = "RFC_ORIGEN", length = 15)
+	public String getRfcOrigen() {
+		return rfcOrigen;
+	}
+
+	public void setRfcOrigen(String rfcOrigen) {
+		this.rfcOrigen = rfcOrigen;
+	}
+
+	// The primary key is generated by the database on insert; the string id is only an indexed,
+	// non-unique column.
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	@Column(name = "ID_FOLIO")
+	public Integer getIdFolio() {
+		return idFolio;
+	}
+
+	public void setIdFolio(Integer idFolio) {
+		this.idFolio = idFolio;
+	}
+
+	@Column(name = "MAIL_AVISO1", length = 120)
+	public String getMailAviso1() {
+		return mailAviso1;
+	}
+
+	public void setMailAviso1(String mailAviso1) {
+		this.mailAviso1 = mailAviso1;
+	}
+
+	@Column(name = "MAIL_AVISO2", length = 120)
+	public String getMailAviso2() {
+		return mailAviso2;
+	}
+
+	public void setMailAviso2(String mailAviso2) {
+		this.mailAviso2 = mailAviso2;
+	}
+
+	@Column(name = "LIMITE1")
+	public String getLimite1() {
+		return limite1;
+	}
+
+	public void setLimite1(String limite1) {
+		this.limite1 = limite1;
+	}
+	
+	@Column(name = "LIMITE2")
+	public String getLimite2() {
+		return limite2;
+	}
+
+	public void setLimite2(String limite2) {
+		this.limite2 = limite2;
+	}
+	
+	//Fecha creación del CFDI
+	@Column(name = "FECHA_CFDI")
+	@Temporal(TemporalType.TIMESTAMP)
+	public Date getFechaCfdi() {
+		return fechaCfdi;
+	}
+
+	public void setFechaCfdi(Date fechaCfdi) {
+		this.fechaCfdi = fechaCfdi;
+	}
+
+}
