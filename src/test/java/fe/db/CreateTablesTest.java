@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class CreateTablesTest {
             }
             unicos.remove("PRIMARY");
             assertEquals(1, unicos.size());
-            assertEquals(new HashSet<String>(java.util.Arrays.asList("SERIE", "RANGO", "RFC_ORIGEN")), unicos.values().iterator().next());
+            assertEquals(new HashSet<String>(Arrays.asList("SERIE", "RANGO", "RFC_ORIGEN")), unicos.values().iterator().next());
         }
     }
 }

@@ -6,44 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import org.hibernate.Session;
-import org.hibernate.SessionFactory;
-import org.hibernate.Transaction;
-import org.hibernate.cfg.Configuration;
 import org.hibernate.exception.ConstraintViolationException;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class MFoliosTest {
-
-    private static SessionFactory factory;
-
-    @BeforeClass
-    public static void createTables() throws Exception {
-        CreateTables.main(new String[0]);
-        factory = new Configuration().configure("hibernate.cfg.MySQL.xml").buildSessionFactory();
-    }
-
-    @AfterClass
-    public static void close() {
-        factory.close();
-    }
-
-    private static void save(Object... rows) {
-        Session session = factory.openSession();
-        Transaction tx = session.beginTransaction();
-        try {
-            for (Object row : rows) {
-                session.save(row);
-            }
-            tx.commit();
-        } catch (RuntimeException e) {
-            tx.rollback();
-            throw e;
-        } finally {
-            session.close();
-        }
-    }
+public class MFoliosTest extends DatabaseTest {
 
     private static MFolios read(Integer idFolio) {
         Session session = factory.openSession();

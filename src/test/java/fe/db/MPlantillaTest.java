@@ -7,26 +7,9 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import org.hibernate.Session;
-import org.hibernate.SessionFactory;
-import org.hibernate.cfg.Configuration;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class MPlantillaTest {
-
-    private static SessionFactory factory;
-
-    @BeforeClass
-    public static void createTables() throws Exception {
-        CreateTables.main(new String[0]);
-        factory = new Configuration().configure("hibernate.cfg.MySQL.xml").buildSessionFactory();
-    }
-
-    @AfterClass
-    public static void close() {
-        factory.close();
-    }
+public class MPlantillaTest extends DatabaseTest {
 
     @Test
     public void savesATemplateForItsCompanyAndReadsItBack() {
@@ -35,15 +18,9 @@ public class MPlantillaTest {
         MPlantilla plantilla = new MPlantilla(empresa, "Factura", "FACTURA", " ab1 ", 1, contenido, 1.5f);
         plantilla.setFecha(new GregorianCalendar(2026, Calendar.MARCH, 5, 14, 7, 9).getTime());
         MPlantilla sinSerie = new MPlantilla(empresa, "Nota", "NOTA", "  ", 1, contenido, 1f);
-        Session session = factory.openSession();
-        session.beginTransaction();
-        session.save(empresa);
-        session.save(plantilla);
-        session.save(sinSerie);
-        session.getTransaction().commit();
-        session.close();
+        save(empresa, plantilla, sinSerie);
 
-        session = factory.openSession();
+        Session session = factory.openSession();
         MPlantilla leida = (MPlantilla) session.load(MPlantilla.class, plantilla.getId());
         assertArrayEquals(contenido, leida.getPlantilla());
         assertEquals("AB1", leida.getSerie());
