@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,10 +21,14 @@ public class CreateTablesTest {
 
     @Test
     public void createsTheTablesAndTheUniqueFolioRange() throws Exception {
-        CreateTables.main(new String[0]);
         Configuration cfg = new Configuration().configure("hibernate.cfg.MySQL.xml");
         try (Connection con = DriverManager.getConnection(cfg.getProperty("hibernate.connection.url"),
                 cfg.getProperty("hibernate.connection.username"), cfg.getProperty("hibernate.connection.password"))) {
+            // Tables left by an earlier run would pass the checks below without CreateTables.
+            try (Statement st = con.createStatement()) {
+                st.execute("DROP TABLE IF EXISTS M_PLANTILLA, M_FOLIOS, M_EMPRESA");
+            }
+            CreateTables.main(new String[0]);
             DatabaseMetaData meta = con.getMetaData();
             for (String tabla : new String[]{"M_EMPRESA", "M_FOLIOS", "M_PLANTILLA"}) {
                 try (ResultSet rs = meta.getTables(con.getCatalog(), null, tabla, null)) {
